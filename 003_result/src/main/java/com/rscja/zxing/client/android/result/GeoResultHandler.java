@@ -17,6 +17,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 import com.google.zxing.client.result.GeoParsedResult;
 import com.google.zxing.client.result.ParsedResult;
 import com.google.zxing.client.result.ParsedResultType;
+import com.rscja.zxing.client.android.R;
 
 public final class GeoResultHandler extends ResultHandler {
 

@@ -18,6 +18,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ParsedResult;
 import com.google.zxing.client.result.ParsedResultType;
+import com.rscja.zxing.client.android.R;
 
 /**
  * Handles plain text results.
