@@ -1,10 +1,3 @@
-/*
- * Base of the result handlers: holds the activity and the parsed result, names the buttons a
- * subclass offers through four abstract methods, and gives the subclasses the actions they can
- * run: mail, SMS, MMS, dial, map, directions, web page, web search, product and book search, and
- * contact insert. Each action builds its intent from its arguments and starts it through
- * launchIntent, which tells the user when no installed app can take it.
- */
 package com.rscja.zxing.client.android.result;
 
 import android.app.Activity;
@@ -23,7 +16,11 @@ import com.google.zxing.client.result.ParsedResultType;
 import com.rscja.zxing.client.android.R;
 
 /**
- * Offers the buttons for one kind of parsed result and runs the action behind each.
+ * Base of the result handlers: holds the activity and the parsed result, names the buttons a
+ * subclass offers through four abstract methods, and gives the subclasses the actions they can
+ * run: mail, SMS, MMS, dial, map, directions, web page, web search, product and book search, and
+ * contact insert. Each action builds its intent from its arguments and starts it through
+ * launchIntent, which tells the user when no installed app can take it.
  */
 public abstract class ResultHandler {
 
