@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListActivityTest {
@@ -38,7 +39,8 @@ public class DeviceListActivityTest {
         BluetoothDevice unnamed = adapter.getRemoteDevice("66:77:88:99:AA:BB");
         shadowOf(named).setName("R1");
         shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(named, unnamed)));
-        DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+        ActivityController<DeviceListActivity> controller = Robolectric.buildActivity(DeviceListActivity.class).setup();
+        DeviceListActivity activity = controller.get();
         ListView list = activity.findViewById(R.id.new_devices);
         Button button = activity.findViewById(R.id.btn_cancel);
         assertEquals(activity.getString(R.string.cancel), button.getText().toString());
@@ -55,6 +57,10 @@ public class DeviceListActivityTest {
         assertEquals("66:77:88:99:AA:BB  rssi=-42", row(list, position));
         button.performClick();
         assertTrue(activity.isFinishing());
+        controller.destroy();
+        // The timed stop of a closed list is dropped and relabels nothing
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(activity.getString(R.string.cancel), button.getText().toString());
 
         for (int pick = 0; pick < 2; pick++) {
             activity = Robolectric.buildActivity(DeviceListActivity.class).setup().get();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +31,8 @@ public class MainActivityTest {
         shadowOf(first).setName("R1");
         shadowOf(second).setName("R2");
         shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(first, second)));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         Button button = main.findViewById(R.id.btn_connect);
         TextView status = main.findViewById(R.id.tv_status);
 
@@ -44,6 +47,13 @@ public class MainActivityTest {
         assertEquals("R2(66:77:88:99:AA:BB)-connected", status.getText().toString());
         assertEquals(main.getString(R.string.disConnect), button.getText().toString());
         assertEquals(main.getString(R.string.connect_success), ShadowToast.getTextOfLatestToast());
+        Configuration turned = new Configuration(main.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        main = controller.get();
+        button = main.findViewById(R.id.btn_connect);
+        status = main.findViewById(R.id.tv_status);
+        assertEquals("R2(66:77:88:99:AA:BB)-connected", status.getText().toString());
 
         button.performClick();
         assertEquals("(66:77:88:99:AA:BB)-not connected", status.getText().toString());

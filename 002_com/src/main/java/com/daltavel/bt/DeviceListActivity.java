@@ -81,6 +81,8 @@ public class DeviceListActivity extends Activity {
             uhf.startScanBTDevices(new DeviceListActivity$3(this));
         } else {
             mScanning = false;
+            // The pending timed stop would otherwise end a scan that a later list starts
+            mHandler.removeCallbacksAndMessages(null);
             uhf.stopScanBTDevices();
         }
     }

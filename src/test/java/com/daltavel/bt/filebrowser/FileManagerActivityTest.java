@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowListView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,19 @@ public class FileManagerActivityTest {
         assertEquals(FileManagerActivity.FILE_PATH_ACTION, sent.get(0).getAction());
         assertEquals(new File(root, "b.txt").getAbsolutePath(), sent.get(0).getStringExtra("filepath"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void unreadableFolderShowsOnlyTheUpEntry() throws Exception {
+        Method browseTo = FileManagerActivity.class.getDeclaredMethod("browseTo", File.class);
+        browseTo.setAccessible(true);
+        browseTo.invoke(activity, new File(root, "sub") {
+            @Override
+            public File[] listFiles() {
+                return null;
+            }
+        });
+        assertEquals("..", rows());
     }
 
     @Test

@@ -63,7 +63,8 @@ public class FileManagerActivity extends ListActivity {
         this.directoryEntries.clear();
         Drawable folderIcon = getResources().getDrawable(R.drawable.folder);
         Drawable fileIcon = getResources().getDrawable(R.drawable.file);
-        for (File file : files) {
+        // A folder that may not be read gives no list, and shows only the up entry.
+        for (File file : files != null ? files : new File[0]) {
             this.directoryEntries.add(new IconifiedText(file.getName(), file.isDirectory() ? folderIcon : fileIcon));
         }
         // IconifiedText orders by label; the up entry stays on top.

@@ -1,6 +1,7 @@
 package com.rscja.zxing.client.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ public class HelpActivityTest {
     String page = new String(activity.getAssets().open("html/index.html").readAllBytes(), "UTF-8");
     assertTrue(page.contains("href=\"about.html\""));
 
+    // The link opens in this view, not in another app.
+    assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "file:///android_asset/html/about.html"));
     // Follow the link (the shadow keeps history only as told), then go back.
     shadowOf(webView).pushEntryToHistory(url);
     shadowOf(webView).pushEntryToHistory("file:///android_asset/html/about.html");

@@ -3,6 +3,7 @@ package com.rscja.zxing.client.android;
 import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 /**
  * Shows the help pages from the assets in a WebView, with a button to go back a page and one to
@@ -20,6 +21,8 @@ public final class HelpActivity extends Activity {
     setContentView(R.layout.help);
 
     webView = (WebView) findViewById(R.id.help_contents);
+    // Links open in this view, so the back button can step back through them
+    webView.setWebViewClient(new WebViewClient());
     webView.loadUrl(BASE_URL + "index.html");
 
     findViewById(R.id.back_button).setOnClickListener(new HelpActivity$1(this));

@@ -65,10 +65,10 @@ public class ResultHandlerTest {
         Intent search = press(handler, 0, "Web search");
         assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
         assertEquals("hello world", search.getStringExtra(SearchManager.QUERY));
-        Intent mail = press(handler, 1, "Email or SMS");
+        Intent mail = press(handler, 1, "Share by email");
         assertEquals("mailto:", mail.getDataString());
         assertEquals("hello world", mail.getStringExtra(Intent.EXTRA_TEXT));
-        Intent sms = press(handler, 2, "Send MMS");
+        Intent sms = press(handler, 2, "Share by SMS");
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:", sms.getDataString());
         assertEquals("hello world", sms.getStringExtra("sms_body"));
