@@ -42,8 +42,7 @@ public class MainActivity$BTStatus$1 implements Runnable {
             this$1.this$0.remoteBTAdd = this.val$device.getAddress();
             // A device named N with address A gives the label "N(A)-connected".
             MainActivity.access$100(this$1.this$0).setText(this$1.this$0.remoteBTName + "(" + this$1.this$0.remoteBTAdd + ")-connected");
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this$1.this$0, this$1.this$0.getString(R.string.connect_success), 0).show();
+            Toast.makeText(this$1.this$0, this$1.this$0.getString(R.string.connect_success), Toast.LENGTH_SHORT).show();
             // The listener is optional. It is notified only after the fields and views are
             // updated, so it can read remoteBTName and remoteBTAdd.
             if(this$1.this$0.iConnectStatus != null) {
@@ -62,7 +61,7 @@ public class MainActivity$BTStatus$1 implements Runnable {
                MainActivity.access$100(this$1.this$0).setText("-not connected");
             }
 
-            Toast.makeText(this$1.this$0, this$1.this$0.getString(R.string.disconnect), 0).show();
+            Toast.makeText(this$1.this$0, this$1.this$0.getString(R.string.disconnect), Toast.LENGTH_SHORT).show();
             if(this$1.this$0.iConnectStatus != null) {
                this$1.this$0.iConnectStatus.getStatus(this.val$statusEnum);
             }

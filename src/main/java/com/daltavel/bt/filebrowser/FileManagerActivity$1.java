@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.daltavel.bt.R;
 
 /**
  * Dialog button listener that, when no patch is installed, only shows a short toast on the owning
@@ -29,9 +30,7 @@ public class FileManagerActivity$1 implements DialogInterface.OnClickListener {
             // return value is ignored.
             incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, new Integer(which)});
         } else {
-            // The message is passed as a resource id, and a duration of 0 equals
-            // Toast.LENGTH_SHORT.
-            Toast.makeText(this.this$0, 2131230907, 0).show();
+            Toast.makeText(this.this$0, R.string.file_choose_cancelled, Toast.LENGTH_SHORT).show();
         }
     }
 

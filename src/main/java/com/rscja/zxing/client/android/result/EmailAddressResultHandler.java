@@ -11,6 +11,7 @@ import android.app.Activity;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.google.zxing.client.result.EmailAddressParsedResult;
 import com.google.zxing.client.result.ParsedResult;
+import com.rscja.zxing.client.android.R;
 
 public final class EmailAddressResultHandler extends ResultHandler {
 
@@ -23,8 +24,8 @@ public final class EmailAddressResultHandler extends ResultHandler {
      * entries changes which action each button runs.
      */
     private static final int[] buttons = {
-            2131230848,
-            2131230841
+            R.string.button_email,
+            R.string.button_add_contact
     };
 
     public EmailAddressResultHandler(Activity activity, ParsedResult result) {
@@ -74,6 +75,6 @@ public final class EmailAddressResultHandler extends ResultHandler {
     @Override
     public int getDisplayTitle() {
         IncrementalChange change = $change;
-        return change != null ? ((Number)change._access$dispatch("getDisplayTitle.()I", new Object[]{this})).intValue() : 2131231129;
+        return change != null ? ((Number)change._access$dispatch("getDisplayTitle.()I", new Object[]{this})).intValue() : R.string.result_email_address;
     }
 }

@@ -54,9 +54,7 @@ public class ShareActivity$1 implements View.OnClickListener {
       // When the task is reset, the picker is cleared, so reopening the app from the launcher does
       // not land back in it.
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-      // Request code 1 marks a contact pick. The bookmark and app listeners use 0 and 2, and the
-      // codes must stay distinct so the returned result can be told apart.
-      this$0.startActivityForResult(intent, 1);
+      this$0.startActivityForResult(intent, ShareActivity.PICK_CONTACT);
     }
   }
 

@@ -51,9 +51,7 @@ public class ShareActivity$2 implements View.OnClickListener {
       // This pins the pick to BookmarkPickerActivity in this app's package. The bare pick action
       // carries no data or type that could resolve it otherwise.
       intent.setClassName(this$0, BookmarkPickerActivity.class.getName());
-      // Request code 0 marks a bookmark pick. It must stay different from the contact (1) and app
-      // (2) codes so results can be told apart.
-      this$0.startActivityForResult(intent, 0);
+      this$0.startActivityForResult(intent, ShareActivity.PICK_BOOKMARK);
     }
   }
 

@@ -55,9 +55,7 @@ public class ShareActivity$3 implements View.OnClickListener {
       // This pins the pick to AppPickerActivity in this app's package. The bare pick action has no
       // data or type to resolve it otherwise.
       intent.setClassName(this$0, AppPickerActivity.class.getName());
-      // Request code 2 marks an app pick. It must stay different from the bookmark (0) and contact
-      // (1) codes so results can be told apart.
-      this$0.startActivityForResult(intent, 2);
+      this$0.startActivityForResult(intent, ShareActivity.PICK_APP);
     }
   }
 

@@ -33,9 +33,9 @@ public final class ShareActivity extends Activity {
   private static final String TAG = ShareActivity.class.getSimpleName();
 
   // The request codes that ShareActivity$2, $1 and $3 start the pickers with.
-  private static final int PICK_BOOKMARK = 0;
-  private static final int PICK_CONTACT = 1;
-  private static final int PICK_APP = 2;
+  static final int PICK_BOOKMARK = 0;
+  static final int PICK_CONTACT = 1;
+  static final int PICK_APP = 2;
 
   private ImageView barcodeImageView;
   private TextView contentsTextView;

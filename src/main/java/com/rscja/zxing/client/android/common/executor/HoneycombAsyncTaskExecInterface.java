@@ -2,6 +2,7 @@ package com.rscja.zxing.client.android.common.executor;
 
 import android.annotation.TargetApi;
 import android.os.AsyncTask;
+import android.os.Build;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -10,7 +11,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  * executeOnExecutor and THREAD_POOL_EXECUTOR exist only from API 11, so this class must not be
  * used on older versions.
  */
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public final class HoneycombAsyncTaskExecInterface implements AsyncTaskExecInterface {
    public static transient volatile IncrementalChange $change;
    public static final long serialVersionUID = 0L;
