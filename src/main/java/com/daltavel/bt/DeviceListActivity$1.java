@@ -10,13 +10,9 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class DeviceListActivity$1 implements View.OnClickListener {
 
-    // Incremental change
     public static transient volatile IncrementalChange $change;
-
-    // The serial version UID for this class
     public static final long serialVersionUID = 0L;
 
-    // -- fields
     public final DeviceListActivity activity;
 
     public DeviceListActivity$1(DeviceListActivity activity) {
@@ -43,10 +39,8 @@ public class DeviceListActivity$1 implements View.OnClickListener {
         }
     }
 
-    // -- onClick
     @Override
     public void onClick(View v) {
-        //----- Incremental change init start for onClick -----
         IncrementalChange change = $change;
 
         if (change != null) {
@@ -54,7 +48,6 @@ public class DeviceListActivity$1 implements View.OnClickListener {
             change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
-        //----- Incremental change init end for onClick -----
         
         if (!DeviceListActivity.access$000(activity)) {
             // A false access$000 leads to access$100 with true; a true one closes the activity

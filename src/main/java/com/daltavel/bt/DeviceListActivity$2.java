@@ -10,13 +10,9 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class DeviceListActivity$2 implements Runnable {
 
-    // Incremental change
     public static transient volatile IncrementalChange $change;
-
-    // The serial version UID for this class
     public static final long serialVersionUID = 0L;
 
-    // -- fields
     public final DeviceListActivity activity;
     public final Button cancelButton;
 
@@ -47,10 +43,8 @@ public class DeviceListActivity$2 implements Runnable {
         }
     }
 
-    // -- run
     @Override
     public void run() {
-        //----- Incremental change init start for run -----
         IncrementalChange change = $change;
 
         if (change != null) {
@@ -58,7 +52,6 @@ public class DeviceListActivity$2 implements Runnable {
             change._access$dispatch("run.()V", new Object[]{this});
             return;
         }
-        //----- Incremental change init end for run -----
         
         DeviceListActivity.access$002(activity, false);
 

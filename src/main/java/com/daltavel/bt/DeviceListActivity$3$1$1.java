@@ -10,13 +10,9 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class DeviceListActivity$3$1$1 implements Runnable {
 
-    // Incremental change
     public static transient volatile IncrementalChange $change;
-
-    // The serial version UID for this class
     public static final long serialVersionUID = 0L;
 
-    // -- fields
     public final DeviceListActivity$3$1 outer;
 
     public DeviceListActivity$3$1$1(DeviceListActivity$3$1 outer) {
@@ -43,10 +39,8 @@ public class DeviceListActivity$3$1$1 implements Runnable {
         }
     }
 
-    // -- run
     @Override
     public void run() {
-        //----- Incremental change init start for run -----
         IncrementalChange change = $change;
 
         if (change != null) {
@@ -54,7 +48,6 @@ public class DeviceListActivity$3$1$1 implements Runnable {
             change._access$dispatch("run.()V", new Object[]{this});
             return;
         }
-        //----- Incremental change init end for run -----
         
         Log.d("DeviceListActivity", "扫描成功");
         // outer.outer reaches the activity through $3$1 and $3; device and rssi are the values

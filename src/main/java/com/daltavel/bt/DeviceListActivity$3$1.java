@@ -11,13 +11,9 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class DeviceListActivity$3$1 implements Runnable {
 
-    // Incremental change
     public static transient volatile IncrementalChange $change;
-
-    // The serial version UID for this class
     public static final long serialVersionUID = 0L;
 
-    // -- fields
     public final DeviceListActivity$3 outer;
     public final BluetoothDevice bluetoothDevice;
     /**
@@ -52,10 +48,8 @@ public class DeviceListActivity$3$1 implements Runnable {
         }
     }
 
-    // -- run
     @Override
     public void run() {
-        //----- Incremental change init start for run -----
         IncrementalChange change = $change;
 
         if (change != null) {
@@ -63,7 +57,6 @@ public class DeviceListActivity$3$1 implements Runnable {
             change._access$dispatch("run.()V", new Object[]{this});
             return;
         }
-        //----- Incremental change init end for run -----
         
         outer.activity.runOnUiThread(new DeviceListActivity$3$1$1(this));
     }

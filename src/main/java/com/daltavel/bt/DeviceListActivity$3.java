@@ -12,13 +12,9 @@ import com.rscja.deviceapi.RFIDWithUHFBluetooth;
  */
 public class DeviceListActivity$3 implements RFIDWithUHFBluetooth.ScanBTCallback {
 
-    // Incremental change
     public static transient volatile IncrementalChange $change;
-
-    // The serial version UID for this class
     public static final long serialVersionUID = 0L;
 
-    // -- fields
     public final DeviceListActivity activity;
 
     public DeviceListActivity$3(DeviceListActivity activity) {
@@ -46,9 +42,7 @@ public class DeviceListActivity$3 implements RFIDWithUHFBluetooth.ScanBTCallback
         }
     }
 
-    // -- getDevices
     public void getDevices(BluetoothDevice bluetoothDevice, int rssi, byte[] bytes) {
-        //----- Incremental change init start for getDevices -----
         IncrementalChange change = $change;
 
         // A set $change handles the callback itself, bytes included, and the body below is
@@ -58,7 +52,6 @@ public class DeviceListActivity$3 implements RFIDWithUHFBluetooth.ScanBTCallback
                     new Object[]{this, bluetoothDevice, new Integer(rssi), bytes});
             return;
         }
-        //----- Incremental change init end for getDevices -----
         
         activity.runOnUiThread(new DeviceListActivity$3$1(this, bluetoothDevice, rssi));
     }

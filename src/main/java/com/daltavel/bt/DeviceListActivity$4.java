@@ -18,13 +18,9 @@ import java.util.List;
  */
 public class DeviceListActivity$4 implements AdapterView.OnItemClickListener {
 
-    // Incremental change
     public static transient volatile IncrementalChange $change;
-
-    // The serial version UID for this class
     public static final long serialVersionUID = 0L;
 
-    // -- fields
     public final DeviceListActivity activity;
 
     public DeviceListActivity$4(DeviceListActivity activity) {
@@ -50,10 +46,8 @@ public class DeviceListActivity$4 implements AdapterView.OnItemClickListener {
         }
     }
 
-    // -- onItemClick
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        //----- Incremental change init start for onItemClick -----
         IncrementalChange change = $change;
 
         if (change != null) {
@@ -62,7 +56,6 @@ public class DeviceListActivity$4 implements AdapterView.OnItemClickListener {
                     new Object[]{this, parent, view, new Integer(position), new Long(id)});
             return;
         }
-        //----- Incremental change init end for onItemClick -----
         
         BluetoothDevice device = activity.deviceList.get(position);
         // Scanning stops before the activity closes.
