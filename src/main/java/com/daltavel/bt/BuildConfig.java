@@ -44,16 +44,12 @@ public final class BuildConfig {
             case 201261558:
                result = instance.super$getClass();
                break;
-            case 1403628309: {
-               int hashCode = instance.super$hashCode();
-               result = new Integer(hashCode);
+            case 1403628309:
+               result = new Integer(instance.super$hashCode());
                break;
-            }
-            case 1814730534: {
-               boolean equals = instance.super$equals(args[0]);
-               result = new Boolean(equals);
+            case 1814730534:
+               result = new Boolean(instance.super$equals(args[0]));
                break;
-            }
             case 2025021518:
                result = instance.super$clone();
                break;
@@ -71,10 +67,9 @@ public final class BuildConfig {
       if(change != null) {
          Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/daltavel/bt/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
          Object[] bodyArgs = (Object[])initArgs[0];
-         init$1(initArgs, (InstantReloadException)null);
+         init$1(initArgs, null);
          bodyArgs[0] = this;
          change._access$dispatch("init$body.(Lcom/daltavel/bt/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
-      } else {
       }
    }
 

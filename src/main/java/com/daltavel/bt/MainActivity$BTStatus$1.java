@@ -87,10 +87,9 @@ public class MainActivity$BTStatus$1 implements Runnable {
       if(change != null) {
          Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/daltavel/bt/MainActivity$BTStatus$1;Lcom/daltavel/bt/MainActivity$BTStatus;Lcom/rscja/deviceapi/RFIDWithUHFBluetooth$StatusEnum;Landroid/bluetooth/BluetoothDevice;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$1, statusEnum, device, new Object[0]});
          Object[] bodyArgs = (Object[])initArgs[0];
-         init$1(initArgs, (InstantReloadException)null);
+         init$1(initArgs, null);
          bodyArgs[0] = this;
          change._access$dispatch("init$body.(Lcom/daltavel/bt/MainActivity$BTStatus$1;Lcom/daltavel/bt/MainActivity$BTStatus;Lcom/rscja/deviceapi/RFIDWithUHFBluetooth$StatusEnum;Landroid/bluetooth/BluetoothDevice;[Ljava/lang/Object;)V", bodyArgs);
-      } else {
       }
    }
 
@@ -130,16 +129,12 @@ public class MainActivity$BTStatus$1 implements Runnable {
             case 201261558:
                result = instance.super$getClass();
                break;
-            case 1403628309: {
-               int hashCode = instance.super$hashCode();
-               result = new Integer(hashCode);
+            case 1403628309:
+               result = new Integer(instance.super$hashCode());
                break;
-            }
-            case 1814730534: {
-               boolean equals = instance.super$equals(args[0]);
-               result = new Boolean(equals);
+            case 1814730534:
+               result = new Boolean(instance.super$equals(args[0]));
                break;
-            }
             case 2025021518:
                result = instance.super$clone();
                break;

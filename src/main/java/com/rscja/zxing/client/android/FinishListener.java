@@ -15,14 +15,14 @@ public final class FinishListener implements DialogInterface.OnClickListener,
 	 * When this is set, every method below hands its call to it and skips its own body. When it is
 	 * null, the code shown here runs.
 	 */
-	public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+	public static transient volatile IncrementalChange $change;
 	public static final long serialVersionUID = 0L;
 
 	private final Activity activityToFinish;
 
   public FinishListener(Activity activityToFinish) {
 			IncrementalChange change = $change;
-			if (!(change != null)){
+			if (change == null) {
 				this.activityToFinish = activityToFinish;
 				return;
 			}
@@ -36,7 +36,6 @@ public final class FinishListener implements DialogInterface.OnClickListener,
 			this.activityToFinish = activityToFinish;
 			initArgs[0] = this;
 			change._access$dispatch("init$body.(Lcom/rscja/zxing/client/android/FinishListener;Landroid/app/Activity;[Ljava/lang/Object;)V",initArgs);
-		return;
   }
 
   /**
@@ -45,34 +44,31 @@ public final class FinishListener implements DialogInterface.OnClickListener,
    */
   public void onCancel(DialogInterface dialogInterface) {
 			IncrementalChange change = $change;
-			if ((change != null)){
+			if (change != null) {
 				change._access$dispatch("onCancel.(Landroid/content/DialogInterface;)V", new Object[]{this,dialogInterface});
 				return;
 			}
 			run();
-		return;
   }
 
   public void onClick(DialogInterface dialogInterface, int i) {
 			IncrementalChange change = $change;
-			if ((change != null)){
+			if (change != null) {
 				change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this,dialogInterface,new Integer(i)});
 				return;
 			}
 			run();
-		return;
   }
 
   private void run() {
 			IncrementalChange change = $change;
-			if ((change != null)){
+			if (change != null) {
 				change._access$dispatch("run.()V", new Object[]{this});
 				return;
 			}
     // Only the activity given at construction is finished. The dialog itself is not dismissed
     // here.
     activityToFinish.finish();
-		return;
   }
 
 	/**

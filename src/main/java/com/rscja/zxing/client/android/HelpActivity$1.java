@@ -11,7 +11,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class HelpActivity$1
   implements View.OnClickListener
 {
-	public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+	public static transient volatile IncrementalChange $change;
 	public static final long serialVersionUID = 0L;
 	public final HelpActivity this$0;
 
@@ -19,7 +19,7 @@ public class HelpActivity$1
 		IncrementalChange change = $change;
 		// The outer reference is stored before the dispatch check, so it is set on both paths.
 		this.this$0 = helpActivity;
-		if (!(change != null)){
+		if (change == null) {
 			return;
 		}
 		// Slot 0 of the returned argument array is replaced with this before init$body runs, so
@@ -28,13 +28,12 @@ public class HelpActivity$1
 		Object[] initArgs = (Object[])args[0];
 		initArgs[0] = this;
 		change._access$dispatch("init$body.(Lcom/rscja/zxing/client/android/HelpActivity$1;Lcom/rscja/zxing/client/android/HelpActivity;[Ljava/lang/Object;)V",initArgs);
-		return;
 	}
 
 	public void onClick(View view)
 	{
 		IncrementalChange change = $change;
-		if ((change != null)){
+		if (change != null) {
 			change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this,view});
 			return;
 		}
@@ -54,7 +53,7 @@ public class HelpActivity$1
 				this.this$0 = null;
 				return;
 			case 1306902435:
-				this.this$0 = ((HelpActivity)args[2]);
+				this.this$0 = (HelpActivity)args[2];
 				return;
 		}
 		throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { signature, Integer.valueOf(signature.hashCode()), "com/rscja/zxing/client/android/HelpActivity$1" }));

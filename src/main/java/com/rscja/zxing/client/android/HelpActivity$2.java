@@ -11,7 +11,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class HelpActivity$2
   implements View.OnClickListener
 {
-	public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+	public static transient volatile IncrementalChange $change;
 	public static final long serialVersionUID = 0L;
 	public final HelpActivity this$0;
 
@@ -20,7 +20,7 @@ public class HelpActivity$2
 		// Assigned before the dispatch check, so the outer reference is set whether or not the
 		// call is redirected.
 		this.this$0 = helpActivity;
-		if (!(change != null)){
+		if (change == null) {
 			return;
 		}
 		// The returned argument array gets this in slot 0, so init$body works on the new instance.
@@ -28,13 +28,12 @@ public class HelpActivity$2
 		Object[] initArgs = (Object[])args[0];
 		initArgs[0] = this;
 		change._access$dispatch("init$body.(Lcom/rscja/zxing/client/android/HelpActivity$2;Lcom/rscja/zxing/client/android/HelpActivity;[Ljava/lang/Object;)V",initArgs);
-		return;
 	}
 
 	public void onClick(View view)
 	{
 		IncrementalChange change = $change;
-		if ((change != null)){
+		if (change != null) {
 			change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this,view});
 			return;
 		}
@@ -53,7 +52,7 @@ public class HelpActivity$2
 				this.this$0 = null;
 				return;
 			case 1066362306:
-				this.this$0 = ((HelpActivity)args[2]);
+				this.this$0 = (HelpActivity)args[2];
 				return;
 		}
 		throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { signature, Integer.valueOf(signature.hashCode()), "com/rscja/zxing/client/android/HelpActivity$2" }));

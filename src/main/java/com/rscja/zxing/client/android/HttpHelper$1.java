@@ -8,7 +8,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class HttpHelper$1
 {
-	public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+	public static transient volatile IncrementalChange $change;
 	public static final long serialVersionUID = 0L;
 	/**
 	 * Indexed by ordinal and sized to the current number of constants. HTML maps to 1, JSON to 2

@@ -9,7 +9,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class InactivityTimer$1
 {
-	public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+	public static transient volatile IncrementalChange $change;
 	public static final long serialVersionUID = 0L;
 
 	/**

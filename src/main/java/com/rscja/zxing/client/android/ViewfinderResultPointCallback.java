@@ -9,7 +9,7 @@ import com.google.zxing.ResultPointCallback;
  * Forwards possible result points found while decoding to the viewfinder view.
  */
 public final class ViewfinderResultPointCallback implements ResultPointCallback {
-	public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+	public static transient volatile IncrementalChange $change;
 	public static final long serialVersionUID = 0L;
 
 	/**
@@ -19,7 +19,7 @@ public final class ViewfinderResultPointCallback implements ResultPointCallback 
 
   public ViewfinderResultPointCallback(ViewfinderView viewfinderView) {
 			IncrementalChange change = $change;
-			if (!(change != null)){
+			if (change == null) {
 				this.viewfinderView = viewfinderView;
 				return;
 			}
@@ -32,18 +32,16 @@ public final class ViewfinderResultPointCallback implements ResultPointCallback 
 			this.viewfinderView = viewfinderView;
 			initArgs[0] = this;
 			change._access$dispatch("init$body.(Lcom/rscja/zxing/client/android/ViewfinderResultPointCallback;Lcom/rscja/zxing/client/android/ViewfinderView;[Ljava/lang/Object;)V",initArgs);
-		return;
   }
 
   public void foundPossibleResultPoint(ResultPoint point) {
 			IncrementalChange change = $change;
-			if ((change != null)){
+			if (change != null) {
 				change._access$dispatch("foundPossibleResultPoint.(Lcom/google/zxing/ResultPoint;)V", new Object[]{this,point});
 				return;
 			}
     // Points are only passed on here. Any storing, limiting or drawing is up to ViewfinderView.
     viewfinderView.addPossibleResultPoint(point);
-		return;
   }
 
 	/**

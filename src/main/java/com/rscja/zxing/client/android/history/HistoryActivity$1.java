@@ -43,8 +43,7 @@ public class HistoryActivity$1 implements DialogInterface.OnClickListener {
         }
         // Any button runs this path, because which is never checked. The history is cleared before
         // the dialog is dismissed and the activity finishes.
-        HistoryManager historyManager = HistoryActivity.access$000(this.this$0);
-        historyManager.clearHistory();
+        HistoryActivity.access$000(this.this$0).clearHistory();
         dialogInterface.dismiss();
         this.this$0.finish();
     }
@@ -88,16 +87,12 @@ public class HistoryActivity$1 implements DialogInterface.OnClickListener {
                 case 201261558:
                     returned = target.super$getClass();
                     break;
-                case 1403628309: {
-                    int hashCode = target.super$hashCode();
-                    returned = new Integer(hashCode);
+                case 1403628309:
+                    returned = new Integer(target.super$hashCode());
                     break;
-                }
-                case 1814730534: {
-                    boolean equals = target.super$equals(args[0]);
-                    returned = new Boolean(equals);
+                case 1814730534:
+                    returned = new Boolean(target.super$equals(args[0]));
                     break;
-                }
                 case 2025021518:
                     returned = target.super$clone();
                     break;

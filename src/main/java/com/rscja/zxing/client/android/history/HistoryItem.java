@@ -50,7 +50,7 @@ public final class HistoryItem {
             sb.append(this.display);
         }
         // Null and empty details both leave out the " : " separator.
-        if (!(this.details == null || this.details.length() <= 0)) {
+        if (this.details != null && this.details.length() > 0) {
             sb.append(" : ").append(this.details);
         }
         return sb.toString();
@@ -101,17 +101,13 @@ public final class HistoryItem {
                 case 201261558:
                     returned = item.super$getClass();
                     break;
-                case 1403628309: {
-                    int hashCode = item.super$hashCode();
+                case 1403628309:
                     // Primitive results are boxed because this method returns Object.
-                    returned = new Integer(hashCode);
+                    returned = new Integer(item.super$hashCode());
                     break;
-                }
-                case 1814730534: {
-                    boolean equals = item.super$equals(args[0]);
-                    returned = new Boolean(equals);
+                case 1814730534:
+                    returned = new Boolean(item.super$equals(args[0]));
                     break;
-                }
                 case 2025021518:
                     returned = item.super$clone();
                     break;

@@ -57,7 +57,7 @@ public final class GeoResultHandler extends ResultHandler {
         if (localIncrementalChange != null) {
             return ((Number) localIncrementalChange._access$dispatch(
                     "getButtonCount.()I",
-                    new Object[]{GeoResultHandler.this})).intValue();
+                    new Object[]{this})).intValue();
         } else {
             // Always 2, the length of the static button array.
             return buttons.length;
@@ -72,7 +72,7 @@ public final class GeoResultHandler extends ResultHandler {
             // can rebuild the original call.
             return ((Number) localIncrementalChange._access$dispatch(
                     "getButtonText.(I)I",
-                    new Object[]{GeoResultHandler.this, new Integer(index)})).intValue();
+                    new Object[]{this, new Integer(index)})).intValue();
         } else {
             // Valid indexes are 0 and 1; any other value throws ArrayIndexOutOfBoundsException
             // from the array access.
@@ -86,7 +86,7 @@ public final class GeoResultHandler extends ResultHandler {
         if (localIncrementalChange != null) {
             localIncrementalChange._access$dispatch(
                     "handleButtonPress.(I)V",
-                    new Object[]{GeoResultHandler.this, new Integer(index)});
+                    new Object[]{this, new Integer(index)});
         } else {
             // Throws ClassCastException if the handler was built with any other ParsedResult type.
             GeoParsedResult geoResult = (GeoParsedResult) getResult();
@@ -111,7 +111,7 @@ public final class GeoResultHandler extends ResultHandler {
         if (localIncrementalChange != null) {
             return ((Number) localIncrementalChange._access$dispatch(
                     "getDisplayTitle.()I",
-                    new Object[]{GeoResultHandler.this})).intValue();
+                    new Object[]{this})).intValue();
         } else {
             // A string resource id, not text; the caller resolves it.
             return R.string.result_geo;
@@ -263,11 +263,9 @@ public final class GeoResultHandler extends ResultHandler {
                             (String) args[9], (String) args[10], (String) args[11], (String) args[12], (String) args[13]);
                     returnValue = null;
                     break;
-                case 1403628309: {
-                    int hashCode = handler.super$hashCode();
-                    returnValue = new Integer(hashCode);
+                case 1403628309:
+                    returnValue = new Integer(handler.super$hashCode());
                     break;
-                }
                 case 1460266812:
                     handler.super$searchBookContents((String) args[0]);
                     returnValue = null;
@@ -279,11 +277,9 @@ public final class GeoResultHandler extends ResultHandler {
                 case 1712588749:
                     returnValue = handler.super$getDisplayContents();
                     break;
-                case 1814730534: {
-                    boolean equals = handler.super$equals(args[0]);
-                    returnValue = new Boolean(equals);
+                case 1814730534:
+                    returnValue = new Boolean(handler.super$equals(args[0]));
                     break;
-                }
                 case 2025021518:
                     returnValue = handler.super$clone();
                     break;

@@ -47,7 +47,7 @@ public final class TextResultHandler extends ResultHandler {
 
 	@Override
 	public int getButtonCount() {
-		IncrementalChange incrementalChange = TextResultHandler.$change;
+		IncrementalChange incrementalChange = $change;
 		if (incrementalChange != null) {
 			return ((Number) incrementalChange
 					._access$dispatch("getButtonCount.()I",
@@ -60,7 +60,7 @@ public final class TextResultHandler extends ResultHandler {
 
 	@Override
 	public int getButtonText(int index) {
-		IncrementalChange incrementalChange = TextResultHandler.$change;
+		IncrementalChange incrementalChange = $change;
 		if (incrementalChange != null) {
 			return ((Number) incrementalChange
 					._access$dispatch("getButtonText.(I)I", new Object[] {
@@ -73,7 +73,7 @@ public final class TextResultHandler extends ResultHandler {
 
 	@Override
 	public void handleButtonPress(int index) {
-		IncrementalChange incrementalChange = TextResultHandler.$change;
+		IncrementalChange incrementalChange = $change;
 		if (incrementalChange != null) {
 			// The index is boxed because the hook takes an Object array, with the receiver always
 			// in slot 0 and the arguments after it.
@@ -107,7 +107,7 @@ public final class TextResultHandler extends ResultHandler {
 
 	@Override
 	public int getDisplayTitle() {
-		IncrementalChange incrementalChange = TextResultHandler.$change;
+		IncrementalChange incrementalChange = $change;
 		if (incrementalChange != null) {
 			return ((Number) incrementalChange
 					._access$dispatch("getDisplayTitle.()I", new Object[] { this }))

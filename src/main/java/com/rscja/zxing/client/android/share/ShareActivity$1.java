@@ -29,11 +29,7 @@ public class ShareActivity$1 implements View.OnClickListener {
     this.this$0 = activity;
 
     if (change != null) {
-      Object[] dispatchArgs = new Object[3];
-      dispatchArgs[0] = null;
-      dispatchArgs[1] = activity;
-      dispatchArgs[2] = new Object[0];
-      Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/rscja/zxing/client/android/share/ShareActivity$1;Lcom/rscja/zxing/client/android/share/ShareActivity;[Ljava/lang/Object;)Ljava/lang/Object;", dispatchArgs);
+      Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/rscja/zxing/client/android/share/ShareActivity$1;Lcom/rscja/zxing/client/android/share/ShareActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
       Object[] bodyArgs = (Object[])initArgs[0];
       // Slot 0 is overwritten with this instance before init$body is dispatched, so the routed
       // body acts on this object.
@@ -72,7 +68,7 @@ public class ShareActivity$1 implements View.OnClickListener {
       this.this$0 = null;
       break;
     case -1682603037:
-      this.this$0 = ((ShareActivity)args[2]);
+      this.this$0 = (ShareActivity)args[2];
       break;
     default:
       throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { signature, Integer.valueOf(signature.hashCode()), "com/rscja/zxing/client/android/share/ShareActivity$1" }));

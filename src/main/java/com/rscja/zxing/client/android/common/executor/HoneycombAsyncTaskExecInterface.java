@@ -60,17 +60,13 @@ public final class HoneycombAsyncTaskExecInterface implements AsyncTaskExecInter
             case 201261558:
                result = instance.super$getClass();
                break;
-            case 1403628309: {
-               int hashCode = instance.super$hashCode();
+            case 1403628309:
                // Primitive results are boxed because this method returns Object.
-               result = new Integer(hashCode);
+               result = new Integer(instance.super$hashCode());
                break;
-            }
-            case 1814730534: {
-               boolean equals = instance.super$equals(args[0]);
-               result = new Boolean(equals);
+            case 1814730534:
+               result = new Boolean(instance.super$equals(args[0]));
                break;
-            }
             case 2025021518:
                result = instance.super$clone();
                break;
@@ -91,10 +87,9 @@ public final class HoneycombAsyncTaskExecInterface implements AsyncTaskExecInter
          Object[] bodyArgs = (Object[])initArgs[0];
          // init$1 runs before bodyArgs[0] is set, so the chosen constructor path finishes before
          // the body dispatch receives this instance.
-         init$1(initArgs, (InstantReloadException)null);
+         init$1(initArgs, null);
          bodyArgs[0] = this;
          change._access$dispatch("init$body.(Lcom/rscja/zxing/client/android/common/executor/HoneycombAsyncTaskExecInterface;[Ljava/lang/Object;)V", bodyArgs);
-      } else {
       }
    }
 
