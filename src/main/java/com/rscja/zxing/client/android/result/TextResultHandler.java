@@ -119,15 +119,15 @@ public final class TextResultHandler extends ResultHandler {
 	/**
 	 * Invokes a superclass method selected by the hash code of its signature.
 	 */
-	public static Object access$super(TextResultHandler handler, String s,
-			Object... os) {
+	public static Object access$super(TextResultHandler handler, String signature,
+			Object... args) {
 		try {
 			Object value;
-			// Only the hash of s is compared, not the string itself. Each case casts os elements
-			// to the wrapped method's parameter types, so arguments must arrive in declared order
-			// with matching types, or a ClassCastException results. Void methods yield null, and
-			// primitive results are boxed as Boolean or Integer.
-			switch (s.hashCode()) {
+			// Only the hash of signature is compared, not the string itself. Each case casts args
+			// elements to the wrapped method's parameter types, so arguments must arrive in declared
+			// order with matching types, or a ClassCastException results. Void methods yield null,
+			// and primitive results are boxed as Boolean or Integer.
+			switch (signature.hashCode()) {
 			case -2128461924:
 				value = handler.super$getActivity();
 				break;
@@ -135,24 +135,24 @@ public final class TextResultHandler extends ResultHandler {
 				value = handler.super$toString();
 				break;
 			case -1989790924:
-				handler.super$shareBySMS((String) os[0]);
+				handler.super$shareBySMS((String) args[0]);
 				value = null;
 				break;
 			case -1884986599:
-				handler.super$sendEmail((String) os[0], (String) os[1],
-						(String) os[2]);
+				handler.super$sendEmail((String) args[0], (String) args[1],
+						(String) args[2]);
 				value = null;
 				break;
 			case -1821286455:
-				handler.super$searchMap((String) os[0], (CharSequence) os[1]);
+				handler.super$searchMap((String) args[0], (CharSequence) args[1]);
 				value = null;
 				break;
 			case -1733427403:
-				handler.super$dialPhoneFromUri((String) os[0]);
+				handler.super$dialPhoneFromUri((String) args[0]);
 				value = null;
 				break;
 			case -1675009221:
-				handler.super$rawLaunchIntent((Intent) os[0]);
+				handler.super$rawLaunchIntent((Intent) args[0]);
 				value = null;
 				break;
 			case -1554832987:
@@ -160,53 +160,53 @@ public final class TextResultHandler extends ResultHandler {
 				value = null;
 				break;
 			case -1531986432:
-				handler.super$addEmailOnlyContact((String[]) os[0],
-						(String[]) os[1]);
+				handler.super$addEmailOnlyContact((String[]) args[0],
+						(String[]) args[1]);
 				value = null;
 				break;
 			case -1508013443:
-				handler.super$sendEmailFromUri((String) os[0], (String) os[1],
-						(String) os[2], (String) os[3]);
+				handler.super$sendEmailFromUri((String) args[0], (String) args[1],
+						(String) args[2], (String) args[3]);
 				value = null;
 				break;
 			case -1021472056:
 				// The argument is taken as any Number and narrowed with longValue, so a boxed
 				// Integer works as well as a Long.
-				handler.super$wait(((Number) os[0]).longValue());
+				handler.super$wait(((Number) args[0]).longValue());
 				value = null;
 				break;
 			case -909503458:
-				handler.super$openProductSearch((String) os[0]);
+				handler.super$openProductSearch((String) args[0]);
 				value = null;
 				break;
 			case -469265268:
-				handler.super$sendSMSFromUri((String) os[0], (String) os[1]);
+				handler.super$sendSMSFromUri((String) args[0], (String) args[1]);
 				value = null;
 				break;
 			case -427364976:
-				handler.super$sendMMS((String) os[0], (String) os[1],
-						(String) os[2]);
+				handler.super$sendMMS((String) args[0], (String) args[1],
+						(String) args[2]);
 				value = null;
 				break;
 			case -327109456:
 				value = Boolean.valueOf(handler.super$areContentsSecure());
 				break;
 			case -287751339:
-				handler.super$openGoogleShopper((String) os[0]);
+				handler.super$openGoogleShopper((String) args[0]);
 				value = null;
 				break;
 			case -228137007:
 				// Both coordinates are read as Number and converted with doubleValue, so any boxed
 				// numeric type is accepted.
-				handler.super$getDirections(((Number) os[0]).doubleValue(),
-						((Number) os[1]).doubleValue());
+				handler.super$getDirections(((Number) args[0]).doubleValue(),
+						((Number) args[1]).doubleValue());
 				value = null;
 				break;
 			case -201779359:
-				value = handler.super$fillInCustomSearchURL((String) os[0]);
+				value = handler.super$fillInCustomSearchURL((String) args[0]);
 				break;
 			case 72498220:
-				handler.super$openBookSearch((String) os[0]);
+				handler.super$openBookSearch((String) args[0]);
 				value = null;
 				break;
 			case 114900247:
@@ -216,77 +216,77 @@ public final class TextResultHandler extends ResultHandler {
 				value = handler.super$getClass();
 				break;
 			case 259688119:
-				handler.super$shareByEmail((String) os[0]);
+				handler.super$shareByEmail((String) args[0]);
 				value = null;
 				break;
 			case 282970095:
-				handler.super$dialPhone((String) os[0]);
+				handler.super$dialPhone((String) args[0]);
 				value = null;
 				break;
 			case 534334318:
-				handler.super$addPhoneOnlyContact((String[]) os[0],
-						(String[]) os[1]);
+				handler.super$addPhoneOnlyContact((String[]) args[0],
+						(String[]) args[1]);
 				value = null;
 				break;
 			case 542865532:
 				value = handler.super$getResult();
 				break;
 			case 636183663:
-				handler.super$showGoogleShopperButton((View.OnClickListener) os[0]);
+				handler.super$showGoogleShopperButton((View.OnClickListener) args[0]);
 				value = null;
 				break;
 			case 663924630:
-				handler.super$openURL((String) os[0]);
+				handler.super$openURL((String) args[0]);
 				value = null;
 				break;
 			case 725467135:
 				value = handler.super$getType();
 				break;
 			case 958477251:
-				handler.super$openMap((String) os[0]);
+				handler.super$openMap((String) args[0]);
 				value = null;
 				break;
 			case 1022824179:
-				handler.super$launchIntent((Intent) os[0]);
+				handler.super$launchIntent((Intent) args[0]);
 				value = null;
 				break;
 			case 1033101772:
-				handler.super$sendSMS((String) os[0], (String) os[1]);
+				handler.super$sendSMS((String) args[0], (String) args[1]);
 				value = null;
 				break;
 			case 1215615155:
-				// This wrapper alone takes fourteen arguments, read from os[0] through os[13]; a
+				// This wrapper alone takes fourteen arguments, read from args[0] through args[13]; a
 				// shorter array throws ArrayIndexOutOfBoundsException, which is rethrown below.
-				handler.super$addContact((String[]) os[0], (String) os[1],
-						(String[]) os[2], (String[]) os[3], (String[]) os[4],
-						(String[]) os[5], (String) os[6], (String) os[7],
-						(String) os[8], (String) os[9], (String) os[10],
-						(String) os[11], (String) os[12], (String) os[13]);
+				handler.super$addContact((String[]) args[0], (String) args[1],
+						(String[]) args[2], (String[]) args[3], (String[]) args[4],
+						(String[]) args[5], (String) args[6], (String) args[7],
+						(String) args[8], (String) args[9], (String) args[10],
+						(String) args[11], (String) args[12], (String) args[13]);
 				value = null;
 				break;
 			case 1403628309:
 				value = Integer.valueOf(handler.super$hashCode());
 				break;
 			case 1460266812:
-				handler.super$searchBookContents((String) os[0]);
+				handler.super$searchBookContents((String) args[0]);
 				value = null;
 				break;
 			case 1646872860:
-				handler.super$sendMMSFromUri((String) os[0], (String) os[1],
-						(String) os[2]);
+				handler.super$sendMMSFromUri((String) args[0], (String) args[1],
+						(String) args[2]);
 				value = null;
 				break;
 			case 1712588749:
 				value = handler.super$getDisplayContents();
 				break;
 			case 1814730534:
-				value = Boolean.valueOf(handler.super$equals(os[0]));
+				value = Boolean.valueOf(handler.super$equals(args[0]));
 				break;
 			case 2025021518:
 				value = handler.super$clone();
 				break;
 			case 2116144045:
-				handler.super$webSearch((String) os[0]);
+				handler.super$webSearch((String) args[0]);
 				value = null;
 				break;
 			default:
@@ -294,7 +294,7 @@ public final class TextResultHandler extends ResultHandler {
 				// requested string, its hash and this class's path.
 				throw new InstantReloadException(String.format(
 						"String switch could not find '%s' with hashcode %s in %s",
-						s, Integer.valueOf(s.hashCode()),
+						signature, Integer.valueOf(signature.hashCode()),
 						"com/rscja/zxing/client/android/result/TextResultHandler"));
 			}
 			return value;
@@ -325,24 +325,24 @@ public final class TextResultHandler extends ResultHandler {
 		return super.toString();
 	}
 
-	private void super$shareBySMS(String p0) {
-		super.shareBySMS(p0);
+	private void super$shareBySMS(String contents) {
+		super.shareBySMS(contents);
 	}
 
-	private void super$sendEmail(String p0, String p1, String p2) {
-		super.sendEmail(p0, p1, p2);
+	private void super$sendEmail(String address, String subject, String body) {
+		super.sendEmail(address, subject, body);
 	}
 
-	private void super$searchMap(String p0, CharSequence p1) {
-		super.searchMap(p0, p1);
+	private void super$searchMap(String address, CharSequence title) {
+		super.searchMap(address, title);
 	}
 
-	private void super$dialPhoneFromUri(String p0) {
-		super.dialPhoneFromUri(p0);
+	private void super$dialPhoneFromUri(String uri) {
+		super.dialPhoneFromUri(uri);
 	}
 
-	private void super$rawLaunchIntent(Intent p0) {
-		super.rawLaunchIntent(p0);
+	private void super$rawLaunchIntent(Intent intent) {
+		super.rawLaunchIntent(intent);
 	}
 
 	/**
@@ -353,51 +353,51 @@ public final class TextResultHandler extends ResultHandler {
 		super.finalize();
 	}
 
-	private void super$addEmailOnlyContact(String[] p0, String[] p1) {
-		super.addEmailOnlyContact(p0, p1);
+	private void super$addEmailOnlyContact(String[] emails, String[] emailTypes) {
+		super.addEmailOnlyContact(emails, emailTypes);
 	}
 
-	private void super$sendEmailFromUri(String p0, String p1, String p2,
-			String p3) {
-		super.sendEmailFromUri(p0, p1, p2, p3);
+	private void super$sendEmailFromUri(String uri, String email, String subject,
+			String body) {
+		super.sendEmailFromUri(uri, email, subject, body);
 	}
 
-	private void super$wait(long p0) throws InterruptedException {
+	private void super$wait(long timeout) throws InterruptedException {
 		// This wait uses Object's monitor semantics, so it throws IllegalMonitorStateException
 		// unless the caller already holds this handler's lock.
-		super.wait(p0);
+		super.wait(timeout);
 	}
 
-	private void super$openProductSearch(String p0) {
-		super.openProductSearch(p0);
+	private void super$openProductSearch(String upc) {
+		super.openProductSearch(upc);
 	}
 
-	private void super$sendSMSFromUri(String p0, String p1) {
-		super.sendSMSFromUri(p0, p1);
+	private void super$sendSMSFromUri(String uri, String body) {
+		super.sendSMSFromUri(uri, body);
 	}
 
-	private void super$sendMMS(String p0, String p1, String p2) {
-		super.sendMMS(p0, p1, p2);
+	private void super$sendMMS(String phoneNumber, String subject, String body) {
+		super.sendMMS(phoneNumber, subject, body);
 	}
 
 	private boolean super$areContentsSecure() {
 		return super.areContentsSecure();
 	}
 
-	private void super$openGoogleShopper(String p0) {
-		super.openGoogleShopper(p0);
+	private void super$openGoogleShopper(String query) {
+		super.openGoogleShopper(query);
 	}
 
-	private void super$getDirections(double p0, double p1) {
-		super.getDirections(p0, p1);
+	private void super$getDirections(double latitude, double longitude) {
+		super.getDirections(latitude, longitude);
 	}
 
-	private String super$fillInCustomSearchURL(String p0) {
-		return super.fillInCustomSearchURL(p0);
+	private String super$fillInCustomSearchURL(String text) {
+		return super.fillInCustomSearchURL(text);
 	}
 
-	private void super$openBookSearch(String p0) {
-		super.openBookSearch(p0);
+	private void super$openBookSearch(String isbn) {
+		super.openBookSearch(isbn);
 	}
 
 	/**
@@ -412,72 +412,74 @@ public final class TextResultHandler extends ResultHandler {
 		return super.getClass();
 	}
 
-	private void super$shareByEmail(String p0) {
-		super.shareByEmail(p0);
+	private void super$shareByEmail(String contents) {
+		super.shareByEmail(contents);
 	}
 
-	private void super$dialPhone(String p0) {
-		super.dialPhone(p0);
+	private void super$dialPhone(String phoneNumber) {
+		super.dialPhone(phoneNumber);
 	}
 
-	private void super$addPhoneOnlyContact(String[] p0, String[] p1) {
-		super.addPhoneOnlyContact(p0, p1);
+	private void super$addPhoneOnlyContact(String[] phoneNumbers, String[] phoneTypes) {
+		super.addPhoneOnlyContact(phoneNumbers, phoneTypes);
 	}
 
 	private ParsedResult super$getResult() {
 		return super.getResult();
 	}
 
-	private void super$showGoogleShopperButton(View.OnClickListener p0) {
-		super.showGoogleShopperButton(p0);
+	private void super$showGoogleShopperButton(View.OnClickListener listener) {
+		super.showGoogleShopperButton(listener);
 	}
 
-	private void super$openURL(String p0) {
-		super.openURL(p0);
+	private void super$openURL(String url) {
+		super.openURL(url);
 	}
 
 	private ParsedResultType super$getType() {
 		return super.getType();
 	}
 
-	private void super$openMap(String p0) {
-		super.openMap(p0);
+	private void super$openMap(String geoURI) {
+		super.openMap(geoURI);
 	}
 
-	private void super$launchIntent(Intent p0) {
-		super.launchIntent(p0);
+	private void super$launchIntent(Intent intent) {
+		super.launchIntent(intent);
 	}
 
-	private void super$sendSMS(String p0, String p1) {
-		super.sendSMS(p0, p1);
+	private void super$sendSMS(String phoneNumber, String body) {
+		super.sendSMS(phoneNumber, body);
 	}
 
-	private void super$addContact(String[] p0, String p1, String[] p2,
-			String[] p3, String[] p4, String[] p5, String p6, String p7,
-			String p8, String p9, String p10, String p11, String p12,
-			String p13) {
-		super.addContact(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11,
-				p12, p13);
+	private void super$addContact(String[] names, String pronunciation,
+			String[] phoneNumbers, String[] phoneTypes, String[] emails,
+			String[] emailTypes, String note, String instantMessenger,
+			String address, String addressType, String org, String title,
+			String url, String birthday) {
+		super.addContact(names, pronunciation, phoneNumbers, phoneTypes,
+				emails, emailTypes, note, instantMessenger, address,
+				addressType, org, title, url, birthday);
 	}
 
 	private int super$hashCode() {
 		return super.hashCode();
 	}
 
-	private void super$searchBookContents(String p0) {
-		super.searchBookContents(p0);
+	private void super$searchBookContents(String isbnOrUrl) {
+		super.searchBookContents(isbnOrUrl);
 	}
 
-	private void super$sendMMSFromUri(String p0, String p1, String p2) {
-		super.sendMMSFromUri(p0, p1, p2);
+	private void super$sendMMSFromUri(String uri, String subject, String body) {
+		super.sendMMSFromUri(uri, subject, body);
 	}
 
 	private CharSequence super$getDisplayContents() {
 		return super.getDisplayContents();
 	}
 
-	private boolean super$equals(Object p0) {
-		return super.equals(p0);
+	private boolean super$equals(Object other) {
+		return super.equals(other);
 	}
 
 	private Object super$clone() throws CloneNotSupportedException {
@@ -488,7 +490,7 @@ public final class TextResultHandler extends ResultHandler {
 	 * The web search action behind button index 0 is reached through this wrapper when the hook
 	 * calls into the superclass.
 	 */
-	private void super$webSearch(String p0) {
-		super.webSearch(p0);
+	private void super$webSearch(String query) {
+		super.webSearch(query);
 	}
 }
