@@ -60,29 +60,28 @@ public class DeviceListActivity$4 implements AdapterView.OnItemClickListener {
         BluetoothDevice device = activity.deviceList.get(position);
         // Scanning stops before the activity closes.
         activity.uhf.stopScanBTDevices();
-        String addresselect = device.getAddress();
-        String device_name = device.getName();
-        // Entries added here are {address, name}; only user[0] is compared with the chosen
+        String address = device.getAddress();
+        String deviceName = device.getName();
+        // Entries added here are {address, name}; only the first is compared with the chosen
         // address.
-        List<String[]> users = FileUtils.readxml();
-        boolean isflag = true;
-        for (int i = 0; i < users.size(); i++) {
-            String[] user = users.get(i);
+        List<String[]> savedDevices = FileUtils.readxml();
+        boolean isNew = true;
+        for (int i = 0; i < savedDevices.size(); i++) {
+            String[] savedDevice = savedDevices.get(i);
             // Case-sensitive String.equals; addresses differing only in letter case count as
             // different.
-            if (addresselect.equals(user[0])) {
-                isflag = false;
+            if (address.equals(savedDevice[0])) {
+                isNew = false;
                 break;
             }
         }
-        if (isflag) {
+        if (isNew) {
             // A device without a name is stored with an empty name, never null.
-            if (device_name == null) device_name = "";
-            String[] array = new String[]{addresselect, device_name};
-            users.add(array);
+            if (deviceName == null) deviceName = "";
+            savedDevices.add(new String[]{address, deviceName});
             // Only a new address is saved, so choosing a known device again adds no duplicate; the
             // whole list, old entries included, is passed.
-            FileUtils.savexml(users);
+            FileUtils.savexml(savedDevices);
         }
         Bundle b = new Bundle();
         // EXTRA_DEVICE carries the address as a String, not the BluetoothDevice; readers must use

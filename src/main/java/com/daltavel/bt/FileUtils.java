@@ -29,36 +29,36 @@ public class FileUtils {
 
     /** Reads the saved devices; the list is empty when there is no file yet. */
     public static List<String[]> readxml() {
-        List<String[]> users = new ArrayList<String[]>();
+        List<String[]> devices = new ArrayList<String[]>();
         File file = getFile();
         if (!file.exists()) {
-            return users;
+            return devices;
         }
         try (FileInputStream in = new FileInputStream(file)) {
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(in, "UTF-8");
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event == XmlPullParser.START_TAG && "device".equals(parser.getName())) {
-                    users.add(new String[]{parser.getAttributeValue(null, "address"), parser.getAttributeValue(null, "name")});
+                    devices.add(new String[]{parser.getAttributeValue(null, "address"), parser.getAttributeValue(null, "name")});
                 }
             }
         } catch (IOException | XmlPullParserException e) {
             Log.e(TAG, "readxml", e);
         }
-        return users;
+        return devices;
     }
 
     /** Writes the devices, replacing the file. */
-    public static void savexml(List<String[]> users) {
+    public static void savexml(List<String[]> devices) {
         try (FileOutputStream out = new FileOutputStream(getFile())) {
             XmlSerializer serializer = Xml.newSerializer();
             serializer.setOutput(out, "UTF-8");
             serializer.startDocument("UTF-8", true);
             serializer.startTag(null, "devices");
-            for (String[] user : users) {
+            for (String[] device : devices) {
                 serializer.startTag(null, "device");
-                serializer.attribute(null, "address", user[0]);
-                serializer.attribute(null, "name", user[1]);
+                serializer.attribute(null, "address", device[0]);
+                serializer.attribute(null, "name", device[1]);
                 serializer.endTag(null, "device");
             }
             serializer.endTag(null, "devices");

@@ -30,26 +30,26 @@ public class IconifiedTextListAdapter extends BaseAdapter {
         init$0(context);
     }
 
-    public void addItem(IconifiedText it) {
+    public void addItem(IconifiedText item) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("addItem.(Lcom/daltavel/bt/filebrowser/IconifiedText;)V", new Object[]{this, it});
+            incrementalChange._access$dispatch("addItem.(Lcom/daltavel/bt/filebrowser/IconifiedText;)V", new Object[]{this, item});
         } else {
             // Observers are not notified here. The caller must call notifyDataSetChanged so an
             // attached list redraws.
-            this.mItems.add(it);
+            this.mItems.add(item);
         }
     }
 
-    public void setListItems(List<IconifiedText> lit) {
+    public void setListItems(List<IconifiedText> items) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setListItems.(Ljava/util/List;)V", new Object[]{this, lit});
+            incrementalChange._access$dispatch("setListItems.(Ljava/util/List;)V", new Object[]{this, items});
         } else {
             // The adapter keeps the caller's list object, so later changes to that list show up
             // here. A null list makes getCount, getItem and getView throw NullPointerException. No
             // observers are notified.
-            this.mItems = lit;
+            this.mItems = items;
         }
     }
 
@@ -113,11 +113,11 @@ public class IconifiedTextListAdapter extends BaseAdapter {
         } else {
             // The cast assumes every recycled view came from this adapter. With getViewTypeCount
             // not overridden, there is a single view type.
-            IconifiedTextView btv = (IconifiedTextView) convertView;
+            IconifiedTextView rowView = (IconifiedTextView) convertView;
             // Only text and icon are set on a recycled view.
-            btv.setText(this.mItems.get(position).getText());
-            btv.setIcon(this.mItems.get(position).getIcon());
-            return btv;
+            rowView.setText(this.mItems.get(position).getText());
+            rowView.setIcon(this.mItems.get(position).getIcon());
+            return rowView;
         }
     }
 

@@ -51,10 +51,10 @@ public final class FinishListener implements DialogInterface.OnClickListener,
 			run();
   }
 
-  public void onClick(DialogInterface dialogInterface, int i) {
+  public void onClick(DialogInterface dialogInterface, int which) {
 			IncrementalChange change = $change;
 			if (change != null) {
-				change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this,dialogInterface,new Integer(i)});
+				change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this,dialogInterface,new Integer(which)});
 				return;
 			}
 			run();

@@ -53,9 +53,9 @@ public final class GeoResultHandler extends ResultHandler {
         // even if the field changes in between. The signature string names the method plus its
         // descriptor, here no arguments and an int return; the hook returns a boxed number that is
         // unwrapped.
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return ((Number) localIncrementalChange._access$dispatch(
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            return ((Number) incrementalChange._access$dispatch(
                     "getButtonCount.()I",
                     new Object[]{this})).intValue();
         } else {
@@ -66,11 +66,11 @@ public final class GeoResultHandler extends ResultHandler {
 
     @Override
     public int getButtonText(int index) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
             // The receiver goes first in the argument array and the index is boxed, so the hook
             // can rebuild the original call.
-            return ((Number) localIncrementalChange._access$dispatch(
+            return ((Number) incrementalChange._access$dispatch(
                     "getButtonText.(I)I",
                     new Object[]{this, new Integer(index)})).intValue();
         } else {
@@ -82,9 +82,9 @@ public final class GeoResultHandler extends ResultHandler {
 
     @Override
     public void handleButtonPress(int index) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch(
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch(
                     "handleButtonPress.(I)V",
                     new Object[]{this, new Integer(index)});
         } else {
@@ -107,9 +107,9 @@ public final class GeoResultHandler extends ResultHandler {
 
     @Override
     public int getDisplayTitle() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return ((Number) localIncrementalChange._access$dispatch(
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            return ((Number) incrementalChange._access$dispatch(
                     "getDisplayTitle.()I",
                     new Object[]{this})).intValue();
         } else {
