@@ -77,14 +77,14 @@ public class DeviceListActivityTest {
 
     @Test
     public void savedDevicesRoundTripFromNoFile() {
-        List<String[]> users = FileUtils.readxml();
-        assertEquals(0, users.size());
-        users.add(new String[]{"00:11:22:33:44:55", "R1 <&>"});
-        users.add(new String[]{"66:77:88:99:AA:BB", ""});
-        FileUtils.savexml(users);
+        List<String[]> devices = FileUtils.readxml();
+        assertEquals(0, devices.size());
+        devices.add(new String[]{"00:11:22:33:44:55", "R1 <&>"});
+        devices.add(new String[]{"66:77:88:99:AA:BB", ""});
+        FileUtils.savexml(devices);
         List<String[]> read = FileUtils.readxml();
         assertEquals(2, read.size());
-        assertArrayEquals(users.get(0), read.get(0));
-        assertArrayEquals(users.get(1), read.get(1));
+        assertArrayEquals(devices.get(0), read.get(0));
+        assertArrayEquals(devices.get(1), read.get(1));
     }
 }

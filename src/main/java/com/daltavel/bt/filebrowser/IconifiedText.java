@@ -20,8 +20,8 @@ public class IconifiedText implements Comparable<IconifiedText> {
      */
     private boolean mSelectable;
 
-    public IconifiedText(String text, Drawable bullet) {
-        init$0(text, bullet);
+    public IconifiedText(String text, Drawable icon) {
+        init$0(text, icon);
     }
 
     public boolean isSelectable() {
@@ -140,11 +140,11 @@ public class IconifiedText implements Comparable<IconifiedText> {
      * Without a patch, defaults are set first and then overwritten by the arguments. With a patch,
      * the patched body sets the fields instead.
      */
-    private void init$0(String text, Drawable bullet) {
+    private void init$0(String text, Drawable icon) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/daltavel/bt/filebrowser/IconifiedText;Ljava/lang/String;Landroid/graphics/drawable/Drawable;[Ljava/lang/Object;)Ljava/lang/Object;",
-                    new Object[]{null, text, bullet, new Object[0]});
+                    new Object[]{null, text, icon, new Object[0]});
             Object[] bodyArgs = (Object[]) args[0];
             init$1(args, null);
             bodyArgs[0] = this;
@@ -155,8 +155,8 @@ public class IconifiedText implements Comparable<IconifiedText> {
             this.mText = "";
             this.mIcon = null;
             this.mSelectable = true;
-            // bullet may be null, in which case getIcon returns null.
-            this.mIcon = bullet;
+            // icon may be null, in which case getIcon returns null.
+            this.mIcon = icon;
             this.mText = text;
         }
     }

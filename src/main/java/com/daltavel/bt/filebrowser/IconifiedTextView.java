@@ -26,11 +26,11 @@ public class IconifiedTextView extends LinearLayout {
         addView(this.mText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public void setText(String words) {
-        this.mText.setText(words);
+    public void setText(String text) {
+        this.mText.setText(text);
     }
 
-    public void setIcon(Drawable bullet) {
-        this.mIcon.setImageDrawable(bullet);
+    public void setIcon(Drawable icon) {
+        this.mIcon.setImageDrawable(icon);
     }
 }

@@ -43,12 +43,13 @@ public class ShareActivity$5 implements View.OnKeyListener {
     IncrementalChange change = $change;
 
     // The routed result comes back boxed and is unboxed to the listener's boolean.
-    if (change != null)
-     return ((Boolean)change._access$dispatch("onKey.(Landroid/view/View;ILandroid/view/KeyEvent;)Z", new Object[] { this, view, Integer.valueOf(keyCode), event })).booleanValue();
+    if (change != null) {
+      return ((Boolean)change._access$dispatch("onKey.(Landroid/view/View;ILandroid/view/KeyEvent;)Z", new Object[] { this, view, Integer.valueOf(keyCode), event })).booleanValue();
+    }
 
-     // Only the key-down of Enter is acted on, so one press handles the text once rather than
-     // again on key-up.
-     if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
+    // Only the key-down of Enter is acted on, so one press handles the text once rather than
+    // again on key-up.
+    if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
       // The listener assumes it is attached to a TextView. Any other view throws
       // ClassCastException here.
       String input = ((TextView) view).getText().toString();
